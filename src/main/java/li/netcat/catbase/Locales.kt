@@ -1,0 +1,7 @@
+package li.netcat.catbase
+
+import java.util.Locale
+
+object Locales {
+    val SWITZERLAND_GERMAN: Locale = Locale("de", "CH")
+}

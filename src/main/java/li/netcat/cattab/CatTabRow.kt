@@ -1,0 +1,6 @@
+package li.netcat.cattab
+
+interface CatTabRow {
+    val columnCount: Int
+    fun getValueAt(column: Int): String
+}
