@@ -7,6 +7,6 @@ import li.netcat.cattab.CatTabSheet
 
 class CatTabFactoryOds : CatTabFactory {
     override fun loadTableDocument(inputStream: InputStream): CatTabSheet {
-        throw NotImplementedError()
+        return CatTabSheetOds(inputStream)
     }
 }
