@@ -15,8 +15,7 @@ class CatTabRowXls(
     override fun getValueAt(column: Int): String {
         val cell = row.getCell(column)
         return if (cell != null) {
-            val evaluator = catTabSheetXlsx.evaluator
-            getStringAtCell(cell, evaluator).trim()
+            getStringAtCell(cell, catTabSheetXlsx.evaluator).trim()
         } else {
             ""
         }
